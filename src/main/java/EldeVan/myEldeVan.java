@@ -1,0 +1,140 @@
+package EldeVan;
+
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class myEldeVan implements Listener {
+	
+	
+	private main instance;
+	
+	public myEldeVan(main plugin){
+		
+		plugin.getServer().getPluginManager().registerEvents(this, plugin);
+		instance = plugin;
+		
+		
+		
+		
+		
+	}
+	
+	
+	/**
+	 * LOWEST runs before the LOW handler below, so blocking and censoring see the already
+	 * lowercased text.
+	 */
+	@EventHandler(priority = EventPriority.LOWEST) 
+	public void onChat(AsyncPlayerChatEvent event){
+		
+		boolean Enable_LowerCase = instance.getConfig().getBoolean("Enable-LowerCase");
+		String messaggio = event.getMessage();
+		Player player = event.getPlayer();
+		
+		if(!(player.hasPermission("eldevan.bypass"))){
+			
+			if(Enable_LowerCase){
+				
+				event.setMessage(messaggio.toLowerCase());
+				
+				
+			}else if(!Enable_LowerCase){
+				
+				event.setMessage(messaggio);
+				
+				
+			}
+			
+		}
+		
+	}
+	
+	
+	@SuppressWarnings("deprecation")
+	@EventHandler(priority = EventPriority.LOW)
+	public void onChatSecond(AsyncPlayerChatEvent event){
+		
+		boolean isEnabledCensured = instance.getConfig().getBoolean("Censored.Enable");
+	    boolean isEnabledBlocked = instance.getConfig().getBoolean("Blocked.Enable");
+	    String messaggio = event.getMessage();
+	    Player player = event.getPlayer();
+	    String asterisco = "*";
+	    String messageConfig = instance.getConfig().getString("Blocked.message_Center");
+	    messageConfig = ChatColor.translateAlternateColorCodes('&', messageConfig);
+	    String message_Head = instance.getConfig().getString("Blocked.message_Head");
+	    message_Head= ChatColor.translateAlternateColorCodes('&', message_Head);
+	    String message_Tail = instance.getConfig().getString("Blocked.message_Tail");
+	    message_Tail = ChatColor.translateAlternateColorCodes('&', message_Tail);
+	   
+	    
+	   
+	     
+	      
+	      // Players with eldevan.bypass skip both blocking and censoring.
+	      if(!(player.hasPermission("eldevan.bypass"))){    
+	       
+	     if(isEnabledBlocked){     
+	    
+	      List<String> lista = instance.getConfig().getStringList("Blocked.List");
+	      // Case-sensitive substring test; the loop never breaks, so each matching entry sends the
+	      // notice and plays the sound again.
+	      for(String tmp : lista){
+	      if(messaggio.contains(tmp)){
+	      
+	      event.setCancelled(true);
+	      player.sendMessage(ChatColor.YELLOW+message_Head);
+	      player.sendMessage(ChatColor.RED+messageConfig);
+	      player.sendMessage(ChatColor.YELLOW+message_Tail);
+	      
+	      
+	      Location location = player.getLocation();
+	      World world = location.getWorld();
+	      world.playSound(location,Sound.BURP, 10 , 10);
+	   
+	      
+	      
+	      }
+	   
+	      }
+	      }
+	      
+	      
+	      // Runs even when the message was cancelled above.
+	      if(isEnabledCensured){
+	      
+	      List<String> listaDue = instance.getConfig().getStringList("Censored.List");
+	      event.setMessage(messaggio.replaceAll(censorWords(listaDue), asterisco));
+	     
+	      }
+	      
+	      }
+	   
+		
+	}
+	
+	// Builds a regex matching every character that sits inside one of the given words
+	public static String censorWords(List<String> words) {
+	     // Censored.List must not be empty: re would stay empty and substring(1) would throw.
+	     String re = "";
+	     for(String w:words){
+	         // A character matches only where the rest of its word surrounds it: "ab" gives
+	         // |((?<=)a(?=b))|((?<=a)b(?=)), turning "ab" into "**". Entries are not quoted, so
+	         // regex symbols in them act as syntax.
+	         for(int i=0;i<w.length();i++)
+	             re += String.format("|((?<=%s)%s(?=%s))", w.substring(0, i), w.charAt(i), w.substring(i+1));
+	         }
+	     // Drops the leading | from the first alternative.
+	     return re.substring(1);
+	}
+	
+	
+}
