@@ -1,0 +1,11 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender {
+	private final Location location = new Location();
+	public Player(String name, boolean op) { super(name, op); }
+	public Location getLocation() { return location; }
+}
