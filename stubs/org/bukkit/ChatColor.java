@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: a colour prints as the section sign and its code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 import java.util.regex.Pattern;

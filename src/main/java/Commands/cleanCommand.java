@@ -16,7 +16,6 @@ public class cleanCommand implements CommandExecutor {
 		instance = plugin;
 	}
 	
-	// Pushes the old chat off every online player's screen.
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
 		for(Player player : instance.getServer().getOnlinePlayers()){
 			for(int i=0;i<100;i++){

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: prints what it is sent; an operator holds every permission.
+// Stand-in for Bukkit's CommandSender: an operator holds every permission.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: YAML read by dotted paths, over defaults.
+// Stand-in for Bukkit's FileConfiguration: YAML read by dotted paths.
 package org.bukkit.configuration.file;
 
 import java.util.*;
@@ -9,10 +9,7 @@ public class FileConfiguration {
 
 	public FileConfiguration(Map<String, Object> values, Map<String, Object> defaults) { this.values = values; this.defaults = defaults; }
 
-	private Object get(String path) {
-		var value = find(values, path);
-		return value != null ? value : find(defaults, path);
-	}
+	private Object get(String path) { return Optional.ofNullable(find(values, path)).orElse(find(defaults, path)); }
 
 	private static Object find(Object node, String path) {
 		for (var key : path.split("\\.")) node = node instanceof Map<?, ?> map ? map.get(key) : null;

@@ -21,7 +21,7 @@ public class JavaPlugin {
 		return config;
 	}
 
-	// Reads the given file, or the bundled config.yml where it is null.
+	// null reads the bundled config.yml.
 	private Map<String, Object> load(Path from) {
 		try (var in = from != null ? Files.newInputStream(from) : getClass().getResourceAsStream("/config.yml")) {
 			Map<String, Object> map = new Yaml().load(in);
