@@ -1,6 +1,7 @@
 package EldeVan;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -85,8 +86,7 @@ public class myEldeVan implements Listener {
 	     if(isEnabledBlocked){     
 	    
 	      List<String> lista = instance.getConfig().getStringList("Blocked.List");
-	      // Case-sensitive substring test; the loop never breaks, so each matching entry sends the
-	      // notice and plays the sound again.
+	      // Case-sensitive substring test; the first matching entry sends the notice and ends the loop.
 	      for(String tmp : lista){
 	      if(messaggio.contains(tmp)){
 	      
@@ -99,6 +99,7 @@ public class myEldeVan implements Listener {
 	      Location location = player.getLocation();
 	      World world = location.getWorld();
 	      world.playSound(location,Sound.BURP, 10 , 10);
+	      break;
 	   
 	      
 	      
@@ -127,10 +128,9 @@ public class myEldeVan implements Listener {
 	     String re = "";
 	     for(String w:words){
 	         // A character matches only where the rest of its word surrounds it: "ab" gives
-	         // |((?<=)a(?=b))|((?<=a)b(?=)), turning "ab" into "**". Entries are not quoted, so
-	         // regex symbols in them act as syntax.
+	         // |((?<=)a(?=b))|((?<=a)b(?=)) with each piece quoted, turning "ab" into "**".
 	         for(int i=0;i<w.length();i++)
-	             re += String.format("|((?<=%s)%s(?=%s))", w.substring(0, i), w.charAt(i), w.substring(i+1));
+	             re += String.format("|((?<=%s)%s(?=%s))", Pattern.quote(w.substring(0, i)), Pattern.quote(w.substring(i, i+1)), Pattern.quote(w.substring(i+1)));
 	         }
 	     // Drops the leading | from the first alternative.
 	     return re.substring(1);
