@@ -12,6 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	public static final Server server = new Server();
 	public static final Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+
 	private final ConsoleCommandSender console = new ConsoleCommandSender();
 	private final List<Listener> listeners = new ArrayList<>();
 	private final Map<String, Player> players = new LinkedHashMap<>();

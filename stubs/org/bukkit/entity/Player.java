@@ -6,6 +6,7 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
 	private final Location location = new Location();
+
 	public Player(String name, boolean op) { super(name, op); }
 	public Location getLocation() { return location; }
 }
