@@ -21,6 +21,9 @@ public class Server {
 	public Server getPluginManager() { return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 	public Collection<Player> getOnlinePlayers() { return players.values(); }
+	public Server getScheduler() { return this; }
+	// Chat is played on the server's own thread, so a task runs at once.
+	public void runTask(JavaPlugin plugin, Runnable task) { task.run(); }
 
 	public static void main(String[] args) throws Exception {
 		var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();

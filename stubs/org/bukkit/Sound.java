@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Sound.
+// Bukkit stand-in.
 package org.bukkit;
 
 public enum Sound { BURP }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: prints the sounds played.
+// Bukkit stand-in: prints the sounds played.
 package org.bukkit;
 
 public class World {

@@ -98,7 +98,7 @@ public class myEldeVan implements Listener {
 	      
 	      Location location = player.getLocation();
 	      World world = location.getWorld();
-	      world.playSound(location,Sound.BURP, 10 , 10);
+	      instance.getServer().getScheduler().runTask(instance, () -> world.playSound(location,Sound.BURP, 10 , 10));
 	      break;
 	   
 	      
@@ -124,7 +124,7 @@ public class myEldeVan implements Listener {
 	
 	// Builds a regex matching every character that sits inside one of the given words
 	public static String censorWords(List<String> words) {
-	     // Censored.List must not be empty: re would stay empty and substring(1) would throw.
+	     // An empty Censored.List gives (?!), which matches nothing.
 	     String re = "";
 	     for(String w:words){
 	         // A character matches only where the rest of its word surrounds it: "ab" gives
@@ -133,7 +133,7 @@ public class myEldeVan implements Listener {
 	             re += String.format("|((?<=%s)%s(?=%s))", Pattern.quote(w.substring(0, i)), Pattern.quote(w.substring(i, i+1)), Pattern.quote(w.substring(i+1)));
 	         }
 	     // Drops the leading | from the first alternative.
-	     return re.substring(1);
+	     return re.isEmpty() ? "(?!)" : re.substring(1);
 	}
 	
 	

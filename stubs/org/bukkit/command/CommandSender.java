@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: an operator holds every permission.
+// Bukkit stand-in: an operator holds every permission.
 package org.bukkit.command;
 
 public class CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's console, an operator.
+// Bukkit stand-in: the console, an operator.
 package org.bukkit.command;
 
 public class ConsoleCommandSender extends CommandSender {

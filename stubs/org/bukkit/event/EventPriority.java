@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's EventPriority.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public enum EventPriority { LOWEST, LOW, NORMAL }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: YAML read by dotted paths.
+// Bukkit stand-in: YAML read by dotted paths.
 package org.bukkit.configuration.file;
 
 import java.util.*;
