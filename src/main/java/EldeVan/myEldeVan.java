@@ -68,7 +68,6 @@ public class myEldeVan implements Listener {
 	    boolean isEnabledBlocked = instance.getConfig().getBoolean("Blocked.Enable");
 	    String messaggio = event.getMessage();
 	    Player player = event.getPlayer();
-	    String asterisco = "*";
 	    String messageConfig = instance.getConfig().getString("Blocked.message_Center");
 	    messageConfig = ChatColor.translateAlternateColorCodes('&', messageConfig);
 	    String message_Head = instance.getConfig().getString("Blocked.message_Head");
@@ -113,7 +112,7 @@ public class myEldeVan implements Listener {
 	      if(isEnabledCensured){
 	      
 	      List<String> listaDue = instance.getConfig().getStringList("Censored.List");
-	      event.setMessage(messaggio.replaceAll(censorWords(listaDue), asterisco));
+	      event.setMessage(messaggio.replaceAll(censorWords(listaDue), "*"));
 	     
 	      }
 	      
