@@ -64,7 +64,7 @@ public class myEldeVan implements Listener {
 	@EventHandler(priority = EventPriority.LOW)
 	public void onChatSecond(AsyncPlayerChatEvent event){
 		
-		boolean isEnabledCensured = instance.getConfig().getBoolean("Censored.Enable");
+		boolean isEnabledCensored = instance.getConfig().getBoolean("Censored.Enable");
 	    boolean isEnabledBlocked = instance.getConfig().getBoolean("Blocked.Enable");
 	    String messaggio = event.getMessage();
 	    Player player = event.getPlayer();
@@ -84,10 +84,10 @@ public class myEldeVan implements Listener {
 	       
 	     if(isEnabledBlocked){     
 	    
-	      List<String> lista = instance.getConfig().getStringList("Blocked.List");
+	      List<String> blockedList = instance.getConfig().getStringList("Blocked.List");
 	      // Case-sensitive substring test; the first matching entry sends the notice and ends the loop.
-	      for(String tmp : lista){
-	      if(messaggio.contains(tmp)){
+	      for(String blockedWord : blockedList){
+	      if(messaggio.contains(blockedWord)){
 	      
 	      event.setCancelled(true);
 	      player.sendMessage(ChatColor.YELLOW+message_Head);
@@ -109,10 +109,10 @@ public class myEldeVan implements Listener {
 	      
 	      
 	      // Runs even when the message was cancelled above.
-	      if(isEnabledCensured){
+	      if(isEnabledCensored){
 	      
-	      List<String> listaDue = instance.getConfig().getStringList("Censored.List");
-	      event.setMessage(messaggio.replaceAll(censorWords(listaDue), "*"));
+	      List<String> censoredList = instance.getConfig().getStringList("Censored.List");
+	      event.setMessage(messaggio.replaceAll(censorWords(censoredList), "*"));
 	     
 	      }
 	      
